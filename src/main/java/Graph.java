@@ -31,6 +31,7 @@ public class Graph
         // existing edge again overwrites its weight.
         if((s < 0 || s>=numVertices) || (t<0 || t>=numVertices)) return; //out of bound..
         if(!adjacency.containsKey(s)) adjacency.put(s, new TreeMap());
+        if(!isEdge(s,t)) numEdges++; //a new edge counts once, an overwrite does not
         adjacency.get(s).put(t, weight);
     }
 
